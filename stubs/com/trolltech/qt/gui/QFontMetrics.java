@@ -2,15 +2,18 @@
 package com.trolltech.qt.gui;
 
 import java.awt.FontMetrics;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
 public class QFontMetrics
 {
+	private static final Graphics2D MEASURE = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics();
+
 	private final FontMetrics metrics;
 
 	public QFontMetrics(QFont font)
 	{
-		metrics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics().getFontMetrics(font.font);
+		metrics = MEASURE.getFontMetrics(font.font);
 	}
 
 	public int width(String text)
