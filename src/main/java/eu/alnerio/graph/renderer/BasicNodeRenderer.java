@@ -61,9 +61,7 @@ public class BasicNodeRenderer implements NodeRenderer
 				width = fontMetrics.width(slot.getName())+2*OUTERBORDER+2*SLOTBORDER;
 			}
 			slotTextHeights[i] = fontMetrics.height();			
-			// The height grows by 2*OUTERBORDER per slot, while render and getAttachmentPoint step
-			// by 2*SLOTBORDER. The two constants must stay equal for the bars to fit the box.
-			height = height + slotTextHeights[i] + 2*OUTERBORDER + SLOTDISTANCE;
+			height = height + slotTextHeights[i] + 2*SLOTBORDER + SLOTDISTANCE;
 			i++;
 		}
 		
