@@ -25,9 +25,11 @@ public class SimpleDAGLayouter implements Layouter
 	{
 		List<Node> nodes = model.getNodes();
 		Map<Node, Integer> columns = new HashMap<Node, Integer>();
+		Map<Node, QRect> sizes = new HashMap<Node, QRect>();
 		for (Node node : nodes)
 		{
 			columns.put(node, 0);
+			sizes.put(node, model.getRendererFactory().getNodeRenderer(null, model, node).getSize());
 		}
 		// Each pass lengthens the known chains by one link, so a DAG needs at most one pass a node.
 		boolean changed = true;
@@ -49,7 +51,7 @@ public class SimpleDAGLayouter implements Layouter
 		for (Node node : nodes)
 		{
 			int column = columns.get(node);
-			widths[column] = Math.max(widths[column], getSize(model, node).width());
+			widths[column] = Math.max(widths[column], sizes.get(node).width());
 		}
 		int[] lefts = new int[nodes.size()];
 		int[] tops = new int[nodes.size()];
@@ -62,12 +64,7 @@ public class SimpleDAGLayouter implements Layouter
 		{
 			int column = columns.get(node);
 			node.setPosition(new QPoint(lefts[column], tops[column]));
-			tops[column] += getSize(model, node).height() + GAP;
+			tops[column] += sizes.get(node).height() + GAP;
 		}
-	}
-
-	private QRect getSize(GraphModel model, Node node)
-	{
-		return model.getRendererFactory().getNodeRenderer(null, model, node).getSize();
 	}
 }
